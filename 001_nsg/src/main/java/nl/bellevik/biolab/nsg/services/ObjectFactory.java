@@ -40,6 +40,8 @@ public class ObjectFactory {
 
     @XmlElementDecl(namespace = "http://services.nsg.biolab.bellevik.nl/", name = "refreshAll")
     public JAXBElement<RefreshAll> createRefreshAll(RefreshAll value) {
+        // A null scope makes this a global element. The QName must match the localName and
+        // namespace in the service's RequestWrapper.
         return new JAXBElement<RefreshAll>(_RefreshAll_QNAME, RefreshAll.class, null, value);
     }
 

@@ -39,6 +39,8 @@ public interface ProcessingManagerService {
             @WebParam(name = "description", targetNamespace = "")
             String description);
 
+    // One-way call: it returns without waiting for a response, so the caller gets no result or
+    // fault from refreshAll.
     @WebMethod
     @Oneway
     @RequestWrapper(localName = "refreshAll", targetNamespace = "http://services.nsg.biolab.bellevik.nl/", className = "nl.bellevik.biolab.nsg.services.RefreshAll")

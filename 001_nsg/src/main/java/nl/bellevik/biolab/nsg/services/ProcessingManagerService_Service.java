@@ -14,8 +14,8 @@ public class ProcessingManagerService_Service
 {
 
     /**
-     * Both statics are shared by every instance and set only by setupUrl. Call setupUrl before
-     * using the no-argument or features-only constructors.
+     * Both statics are shared by every instance and set only by setupUrl or setupURL. Call one
+     * before using the no-argument or features-only constructors.
      */
     private static URL PROCESSINGMANAGERSERVICE_WSDL_LOCATION;
     private static WebServiceException PROCESSINGMANAGERSERVICE_EXCEPTION;
@@ -37,6 +37,27 @@ public class ProcessingManagerService_Service
         PROCESSINGMANAGERSERVICE_EXCEPTION = e;
     }
     
+    /**
+     * Stores either the parsed URL or the parse failure, never both. A malformed URL leaves the
+     * location null, and the failure is raised by the next constructor that takes no URL.
+     */
+    public static void setupURL(String url) {
+		URL wsdlURL = null;
+		WebServiceException e = null;
+		try {
+			wsdlURL = new URL(url);
+		} catch (MalformedURLException ex) {
+			e = new WebServiceException(ex);
+		}
+		PROCESSINGMANAGERSERVICE_WSDL_LOCATION = wsdlURL;
+		PROCESSINGMANAGERSERVICE_EXCEPTION = e;
+	}
+    
+
+    /**
+     * Reads the static location at construction time, so setupURL must be called first. Later
+     * calls do not affect instances that already exist.
+     */
     public ProcessingManagerService_Service() {
         // Reads the static location, so this throws if the last setupUrl got a malformed URL.
         super(__getWsdlLocation(), PROCESSINGMANAGERSERVICE_QNAME);
@@ -86,6 +107,10 @@ public class ProcessingManagerService_Service
         return super.getPort(new QName("http://services.nsg.biolab.bellevik.nl/", "ProcessingManagerServicePort"), ProcessingManagerService.class, features);
     }
 
+    /**
+     * Rethrows the stored parse failure, so a bad URL surfaces when the service is built rather
+     * than when setupURL runs.
+     */
     private static URL __getWsdlLocation() {
         if (PROCESSINGMANAGERSERVICE_EXCEPTION!= null) {
             throw PROCESSINGMANAGERSERVICE_EXCEPTION;
