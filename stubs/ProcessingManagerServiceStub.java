@@ -39,7 +39,7 @@ public class ProcessingManagerServiceStub implements ProcessingManagerService {
         received.add(call);
     }
 
-    /** Publishes a new stand-in at http://127.0.0.1:port/ProcessingManagerService. */
+    /** Publishes the given stand-in at http://127.0.0.1:port/ProcessingManagerService. */
     public static Endpoint publish(ProcessingManagerServiceStub stub, int port) {
         return Endpoint.publish("http://127.0.0.1:" + port + "/ProcessingManagerService", stub);
     }
