@@ -54,7 +54,8 @@ public final class ShellGridHelper {
     	// The parts are joined with no separator, so VLET_BIN must end with a path separator. The
     	// same holds for PROXYDIR before PROXYFILE.
     	command.add(VLET_BIN + URILS);
-		command.add("-proxy " + PROXYDIR + PROXYFILE);
+		command.add("-proxy");
+		command.add(PROXYDIR + PROXYFILE);
 		command.add(url);
 		return fireCommand(command);
     }
@@ -71,7 +72,8 @@ public final class ShellGridHelper {
     public static String transferFile(String source, String destination, boolean force, boolean move) {
 		List<String> command = new ArrayList<String>();
 		command.add(VLET_BIN + URICOPY);
-		command.add("-proxy " + PROXYDIR + PROXYFILE);
+		command.add("-proxy");
+		command.add(PROXYDIR + PROXYFILE);
 		// Every option is added before source and destination, which stay the last two arguments.
 		command.add("-mkdirs");
 		if(force) {
